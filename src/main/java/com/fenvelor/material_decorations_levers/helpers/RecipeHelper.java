@@ -53,7 +53,7 @@ public class RecipeHelper extends RecipeProvider {
                     .m_206416_('E', Tags.Items.RODS_WOODEN)
                     .m_126130_("E")
                     .m_126130_("C")
-                    .m_126132_("has_logs", m_125977_(ItemTags.f_13182_))
+                    .m_126132_("has_logs", m_206406_(ItemTags.f_13182_))
                     .m_126140_(consumer, shaped);
 
                 // Each shaped recipe is paired with a reverse recipe that gives back one material
@@ -67,7 +67,7 @@ public class RecipeHelper extends RecipeProvider {
                     .m_126127_('E', Items.f_42000_)
                     .m_126130_("E")
                     .m_126130_("C")
-                    .m_126132_("has_logs", m_125977_(ItemTags.f_13182_))
+                    .m_126132_("has_logs", m_206406_(ItemTags.f_13182_))
                     .m_126140_(consumer, shaped);
 
                 makeUncraftingRecipe((MaterialLeverBlock) leverBlock, craftingIngredientItem, 1, consumer);
@@ -79,7 +79,7 @@ public class RecipeHelper extends RecipeProvider {
                     .m_126127_('E', Items.f_42053_)
                     .m_126130_("E")
                     .m_126130_("C")
-                    .m_126132_("has_logs", m_125977_(ItemTags.f_13182_))
+                    .m_126132_("has_logs", m_206406_(ItemTags.f_13182_))
                     .m_126140_(consumer, shaped);
 
                 makeUncraftingRecipe((MaterialLeverBlock) leverBlock, craftingIngredientItem, 1, consumer);
@@ -91,7 +91,7 @@ public class RecipeHelper extends RecipeProvider {
                     .m_126127_('E', Items.f_41978_)
                     .m_126130_("E")
                     .m_126130_("C")
-                    .m_126132_("has_logs", m_125977_(ItemTags.f_13182_))
+                    .m_126132_("has_logs", m_206406_(ItemTags.f_13182_))
                     .m_126140_(consumer, shaped);
 
                 makeUncraftingRecipe((MaterialLeverBlock) leverBlock, craftingIngredientItem, 1, consumer);
@@ -107,7 +107,7 @@ public class RecipeHelper extends RecipeProvider {
         ShapelessRecipeBuilder
             .m_246517_(RecipeCategory.DECORATIONS, craftingIngredient, amount)
             .m_126209_(resultBlock)
-            .m_126132_("has_logs", m_125977_(ItemTags.f_13182_))
+            .m_126132_("has_logs", m_206406_(ItemTags.f_13182_))
             .m_126140_(consumer, shapeless);
     }
 

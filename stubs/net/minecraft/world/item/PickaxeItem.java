@@ -1,0 +1,16 @@
+// Stand-in for the game's PickaxeItem, with what it inherits from TieredItem.
+package net.minecraft.world.item;
+
+public class PickaxeItem extends Item {
+    private final Tier tier;
+
+    public PickaxeItem(Tier tier, Properties properties) {
+        super(properties);
+        this.tier = tier;
+    }
+
+    // getTier
+    public Tier m_43314_() {
+        return tier;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's GatherDataEvent, posted on the mod bus by the data run.
+package net.minecraftforge.data.event;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+public record GatherDataEvent(DataGenerator getGenerator, ExistingFileHelper getExistingFileHelper,
+        CompletableFuture<HolderLookup.Provider> getLookupProvider, boolean includeClient, boolean includeServer) {
+}

@@ -27,9 +27,9 @@ public class RecipeHelper extends RecipeProvider {
      * A null lever is skipped silently. The argument order differs between the two methods:
      * ingredient first here, lever first in makeLeverRecipes.
      */
-    public static void makeRecipes(Item craftingIngredientBlock, Block leverBlock, RecipeOutput consumer) {
+    public static void makeRecipes(Item craftingIngredientItem, Block leverBlock, RecipeOutput consumer) {
         if (leverBlock != null) {
-            makeLeverRecipes(leverBlock, craftingIngredientBlock, consumer);
+            makeLeverRecipes(leverBlock, craftingIngredientItem, consumer);
         }
     }
 
@@ -58,7 +58,7 @@ public class RecipeHelper extends RecipeProvider {
 
                 // Each shaped recipe is paired with a reverse recipe that gives back one material
                 // item.
-                makeUncraftingRecipe((MaterialLeverBlock) leverBlock, craftingIngredientItem, 1, consumer);
+                makeUncraftingRecipe(leverBlock, craftingIngredientItem, 1, consumer);
             }
             if (((MaterialLeverBlock) leverBlock).lever.equals("block/torch")) {
                 ShapedRecipeBuilder
@@ -70,7 +70,7 @@ public class RecipeHelper extends RecipeProvider {
                     .m_126132_("has_logs", m_206406_(ItemTags.f_13182_))
                     .m_126140_(consumer, shaped);
 
-                makeUncraftingRecipe((MaterialLeverBlock) leverBlock, craftingIngredientItem, 1, consumer);
+                makeUncraftingRecipe(leverBlock, craftingIngredientItem, 1, consumer);
             }
             if (((MaterialLeverBlock) leverBlock).lever.equals("block/soul_torch")) {
                 ShapedRecipeBuilder
@@ -82,7 +82,7 @@ public class RecipeHelper extends RecipeProvider {
                     .m_126132_("has_logs", m_206406_(ItemTags.f_13182_))
                     .m_126140_(consumer, shaped);
 
-                makeUncraftingRecipe((MaterialLeverBlock) leverBlock, craftingIngredientItem, 1, consumer);
+                makeUncraftingRecipe(leverBlock, craftingIngredientItem, 1, consumer);
             }
             if (((MaterialLeverBlock) leverBlock).lever.equals("block/redstone_torch")) {
                 ShapedRecipeBuilder
@@ -94,7 +94,7 @@ public class RecipeHelper extends RecipeProvider {
                     .m_126132_("has_logs", m_206406_(ItemTags.f_13182_))
                     .m_126140_(consumer, shaped);
 
-                makeUncraftingRecipe((MaterialLeverBlock) leverBlock, craftingIngredientItem, 1, consumer);
+                makeUncraftingRecipe(leverBlock, craftingIngredientItem, 1, consumer);
             }
         }
      }

@@ -74,13 +74,13 @@ public class BlockRegistry {
 
 
     /**
-     * Every lever shares this chain. Only the base block, sound and the two floats differ, and the
-     * floats are passed on in the order given.
+     * Every lever shares this chain. Only the base block, sound, destroy time and explosion
+     * resistance differ.
      */
-    private static Properties createBlockProperties(@SuppressWarnings("SameParameterValue") Block block, @SuppressWarnings("SameParameterValue") SoundType soundType, @SuppressWarnings("SameParameterValue") float v, @SuppressWarnings("SameParameterValue") float value) {
+    private static Properties createBlockProperties(Block block, SoundType soundType, float destroyTime, float explosionResistance) {
         return Properties.m_60926_(block)
                 .m_60918_(soundType)
-                .m_60913_(v, value)
+                .m_60913_(destroyTime, explosionResistance)
                 .m_60999_()
                 .m_60955_()
                 .m_60924_((state, level, pos) -> false)
@@ -94,33 +94,29 @@ public class BlockRegistry {
         // Later ids come from String.replace, which rewrites every match. A name containing
         // "lever" or "torch" would break the derived ids.
         String new_name = name + "_lever";
-        String lever = "block/lever";
-        // The suppliers run at registration time, not here, so blockProperties, name and the model
-        // path are captured and read later.
-        RegistryObject<Block> block = REGISTRY.register(new_name, () -> new MaterialLeverBlock(blockProperties, harvestLevel, lever, name));
+        // The suppliers run at registration time, not here, so blockProperties and name are
+        // captured and read later.
+        RegistryObject<Block> block = REGISTRY.register(new_name, () -> new MaterialLeverBlock(blockProperties, harvestLevel, "block/lever", name));
         // The item shares the block's id. block.get() is only called when the item supplier runs,
         // after the block has been created.
         ItemRegistry.REGISTRY.register(new_name, () -> new BlockItem(block.get(), new Item.Properties()));
         new_name = new_name.replace("lever", "torch_lever");
-        String torch = "block/torch";
         // The variants differ only in model path and in the value this lambda returns: 14 here, 10
         // for the soul torch and 7 for the redstone torch. Glowstone returns 15 in all three.
-        RegistryObject<Block> block1 = REGISTRY.register(new_name, () -> new MaterialLeverBlock(blockProperties
+        RegistryObject<Block> torchBlock = REGISTRY.register(new_name, () -> new MaterialLeverBlock(blockProperties
                 .m_60953_((state) -> (name.equals("glowstone") ? 15 : 14)),
-                harvestLevel, torch, name));
-        ItemRegistry.REGISTRY.register(new_name, () -> new BlockItem(block1.get(), new Item.Properties()));
+                harvestLevel, "block/torch", name));
+        ItemRegistry.REGISTRY.register(new_name, () -> new BlockItem(torchBlock.get(), new Item.Properties()));
         new_name = new_name.replace("torch", "soul_torch");
-        String soul_torch = "block/soul_torch";
-        RegistryObject<Block> block2 = REGISTRY.register(new_name, () -> new MaterialLeverBlock(blockProperties
+        RegistryObject<Block> soulTorchBlock = REGISTRY.register(new_name, () -> new MaterialLeverBlock(blockProperties
                 .m_60953_((state) -> (name.equals("glowstone") ? 15 : 10)),
-                harvestLevel, soul_torch, name));
-        ItemRegistry.REGISTRY.register(new_name, () -> new BlockItem(block2.get(), new Item.Properties()));
+                harvestLevel, "block/soul_torch", name));
+        ItemRegistry.REGISTRY.register(new_name, () -> new BlockItem(soulTorchBlock.get(), new Item.Properties()));
         new_name = new_name.replace("soul_torch", "redstone_torch");
-        String redstone_torch = "block/redstone_torch";
-        RegistryObject<Block> block3 = REGISTRY.register(new_name, () -> new MaterialLeverBlock(blockProperties
+        RegistryObject<Block> redstoneTorchBlock = REGISTRY.register(new_name, () -> new MaterialLeverBlock(blockProperties
                         .m_60953_((state) -> (name.equals("glowstone") ? 15 : 7)),
-                harvestLevel, redstone_torch, name));
-        ItemRegistry.REGISTRY.register(new_name, () -> new BlockItem(block3.get(), new Item.Properties()));
+                harvestLevel, "block/redstone_torch", name));
+        ItemRegistry.REGISTRY.register(new_name, () -> new BlockItem(redstoneTorchBlock.get(), new Item.Properties()));
 
         // Only the plain lever is kept in a field. The three variants are reachable only through
         // REGISTRY by id.

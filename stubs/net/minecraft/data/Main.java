@@ -83,8 +83,9 @@ public class Main {
         Path toml = Path.of(loader.getResource("META-INF/mods.toml").toURI());
         // the modId of each [[mods]] table; the [[dependencies...]] tables name other mods
         List<String> declared = new ArrayList<>();
+        Pattern modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
         for (String table : Files.readString(toml).split("\\[\\[")) {
-            Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(table);
+            Matcher matcher = modId.matcher(table);
             if (table.startsWith("mods]]") && matcher.find()) {
                 declared.add(matcher.group(1));
             }
